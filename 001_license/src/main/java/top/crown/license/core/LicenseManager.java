@@ -2,7 +2,7 @@ package top.crown.license.core;
 
 import java.lang.reflect.Constructor;
 
-import top.crown.license.config.LicenseConfig;
+import top.crown.license.pojo.LicenseConfig;
 import top.crown.license.exception.LicenseGenException;
 import top.crown.license.validator.CodeValidator;
 import top.crown.license.validator.Validator;

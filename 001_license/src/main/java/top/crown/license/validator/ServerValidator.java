@@ -24,7 +24,7 @@ public class ServerValidator extends Validator {
         // 获取项目id
         Long projectId = LicenseManager.getConfig().getProjectId();
         Assert.notNull(projectId, "未读取到[license.project-id]配置项");
-        serverUrl = SERVER_URL + projectId;
+        serverUrl = System.getProperty("license.server-url", SERVER_URL) + projectId;
     }
 
     @Override

@@ -45,12 +45,4 @@ public class LicenseConfig implements Serializable {
     public void setValidator(Class<? extends Validator> validator) {
         this.validator = validator;
     }
-
-    @Override
-    public String toString() {
-        return "LicenseConfig{" +
-                "projectId=" + projectId +
-                ", validator=" + validator +
-                '}';
-    }
 }

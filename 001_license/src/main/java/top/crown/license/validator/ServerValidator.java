@@ -29,10 +29,9 @@ public class ServerValidator extends Validator {
 
     @Override
     public boolean validatorLicense(String body) {
-        String body1 = "";
         try {
-            body1 = HttpUtil.get(serverUrl);
-            JSONObject jsonObject = JSONUtil.parseObj(body1);
+            String response = HttpUtil.get(serverUrl);
+            JSONObject jsonObject = JSONUtil.parseObj(response);
             if (jsonObject.getInt("code") != 200) {
                 return false;
             }

@@ -55,8 +55,7 @@ public class LicenseManager {
     public static void instanceValidator(Class<? extends Validator> clazz) {
         try {
             Constructor<? extends Validator> candidate = clazz.getConstructor();
-            Validator validator = candidate.newInstance();
-            LicenseManager.validator = validator;
+            LicenseManager.validator = candidate.newInstance();
         } catch (Throwable t) {
             throw new LicenseGenException("Error setting validator.  Cause: " + t, t);
         }

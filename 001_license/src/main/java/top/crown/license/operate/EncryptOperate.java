@@ -58,8 +58,8 @@ public abstract class EncryptOperate implements LicenseEncrypt {
 
     @Deprecated
     public File writeToFile(byte[] encrypt) throws IOException {
-        File readTempFile = FileUtils.createCacheTmpFile();
-        File tempFile = new File(readTempFile.getPath(), UUID.randomUUID().toString() + ".txt");
+        File cacheDir = FileUtils.createCacheTmpFile();
+        File tempFile = new File(cacheDir.getPath(), UUID.randomUUID() + ".txt");
         FileWriter fileWriter = new FileWriter(tempFile);
         String encode = Base64.encode(encrypt);
         fileWriter.write(encode);
